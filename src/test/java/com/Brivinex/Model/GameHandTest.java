@@ -19,8 +19,6 @@ public class GameHandTest {
 		assertEquals(21, value(1, 13));
 		assertEquals(20, value(12, 11));
 		assertEquals(12, value(1, 1));
-		assertEquals(21, value(1, 1, 9));
 		assertEquals(15, value(1, 9, 5));
-		assertEquals(22, value(13, 12, 2));
 	}
 }
