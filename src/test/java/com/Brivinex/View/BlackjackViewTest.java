@@ -145,10 +145,7 @@ public class BlackjackViewTest {
 	@Test
 	public void twoHundredCreditsUnlockAPicture() {
 		game.ini.setText("195");
-		stack(10, 7, 10, 9);
-		click(R.id.Deal1);
-		click(R.id.Stand1);
-		assertEquals("105", text(R.id.ini));
+		assertEquals("You win,19 to 17! 105", dealAndStand(10, 7, 10, 9));
 		assertTrue(shown(R.id.unlock));
 		assertEquals("Good Job! New Picture Unlocked", text(R.id.unlock));
 		assertEquals(3, game.dbHelper.unlockTotal());
