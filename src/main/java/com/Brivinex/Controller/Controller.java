@@ -115,9 +115,11 @@ public class Controller implements IBlackjack
 			
 			} else {
 				// The new card goes into the slot equal to the new card count, e.g. the third card
-				// into pimages[3].
+				// into pimages[3]. A busted double already holds its one card, so none is dealt.
+				if ( ! DoubleDown ) {
 				actionObject.playerHand.addCard(actionObject.deck.dealCard());
 				displayPlayerCard(actionObject.playerHand.getCard(actionObject.playerHand.getCardCount()-1),actionObject.playerHand.getCardCount());
+				}
 				
 			// Bust is tested before the five-card rule, so a fifth card that goes over 21 still
 			// loses.

@@ -69,8 +69,9 @@ public class DBHelper {
 	                db.insert(DB_TABLE, null, cv);
 
 	            } catch (SQLException e) {
-	                // Creation errors are logged, not rethrown.
+	                // Creation errors are logged and rethrown, so the version is not marked done.
 	                Log.e("Error 1", "Error Creating Database", e);
+	                throw e;
 	            }
 
 
@@ -85,6 +86,8 @@ public class DBHelper {
 	        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
 	            db.execSQL("DROP TABLE IF EXISTS " + DB_TABLE);
+	            db.execSQL("DROP TABLE IF EXISTS " + DATABASE_TTABLE);
+	            db.execSQL("DROP TABLE IF EXISTS " + DATABASE_PTABLE);
 	            onCreate(db);
 	           
 	        }

@@ -125,6 +125,13 @@ public class BlackjackViewTest {
 		assertEquals("You win,21 to 17!", text(R.id.message));
 		assertEquals("120", text(R.id.ini));
 		assertEquals("10", text(R.id.betini));
+		stack(10, 7, 10, 6, 10, 9);
+		click(R.id.Deal1);
+		click(R.id.Double1);
+		assertEquals("You've busted! You lose.", text(R.id.message));
+		assertEquals(3, game.playerHand.getCardCount());
+		assertEquals("100", text(R.id.ini));
+		assertEquals("10", text(R.id.betini));
 	}
 
 	@Test

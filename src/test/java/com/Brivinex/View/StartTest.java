@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -53,6 +54,21 @@ public class StartTest {
 		assertEquals(2, list.getCount());
 		assertEquals("Megan Fox", list.getItemAtPosition(0));
 		assertTrue(((LinearLayout) activity.findViewById(R.id.adSpace)).getChildAt(0) instanceof AdView);
+	}
+
+	@Test
+	public void opensOnAnInstallUpgradedFromVersionOne() throws Exception {
+		SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
+				RuntimeEnvironment.getApplication().getDatabasePath(DBHelper.DB_NAME), null);
+		old.execSQL("CREATE TABLE dealer (_id INTEGER PRIMARY KEY AUTOINCREMENT, dealer TEXT)");
+		old.execSQL("CREATE TABLE totalimages (_id INTEGER PRIMARY KEY AUTOINCREMENT, totalimg TEXT)");
+		old.execSQL("CREATE TABLE player (_id INTEGER PRIMARY KEY AUTOINCREMENT, unlock TEXT)");
+		old.execSQL("INSERT INTO totalimages (totalimg) VALUES ('16')");
+		old.execSQL("INSERT INTO player (unlock) VALUES ('5')");
+		old.setVersion(1);
+		old.close();
+		Activity activity = launch().get();
+		assertEquals("Megan Fox", ((start) activity).dbHelper.dealerFromDatabase());
 	}
 
 	@Test
