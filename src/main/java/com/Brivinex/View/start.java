@@ -26,7 +26,7 @@ public class start extends ListActivity implements View.OnClickListener  {
 	
 	Button Start, More, Exit;
 	Dealer dealer = new Dealer();
-	ImageButton button3;
+	ImageButton Upgrade;
 	TextView imagetotal;
 	public DBHelper dbHelper;
     @Override
@@ -47,9 +47,9 @@ public class start extends ListActivity implements View.OnClickListener  {
         AdRequest request = new AdRequest();
         adView.loadAd(request);
         
-        button3  = (ImageButton)findViewById(R.id.upgrade); 
+        Upgrade  = (ImageButton)findViewById(R.id.upgrade); 
 		// This opens the store listing for another package through ACTION_VIEW.
-		button3.setOnClickListener(new View.OnClickListener() {
+		Upgrade.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 				Uri uri = Uri.parse("https://market.android.com/details?id=casino.meganfoxpro.blackjack");
 				Intent it  = new Intent(Intent.ACTION_VIEW,uri);
@@ -64,8 +64,7 @@ public class start extends ListActivity implements View.OnClickListener  {
 		int unlockTotal = this.dbHelper.unlockTotal();
 		unlockTotal = unlockTotal + 1;
 		int totalImages = this.dbHelper.imageTotal() + 1;
-		CharSequence text = (new StringBuilder()).append(unlockTotal).append(" of ").append(totalImages).append(" images unlocked").toString();
-        imagetotal.setText(text);
+        imagetotal.setText(unlockTotal + " of " + totalImages + " images unlocked");
         
 		Start  = (Button)findViewById(R.id.begin1); 
 		Start.setOnClickListener(new View.OnClickListener() {
@@ -87,8 +86,8 @@ public class start extends ListActivity implements View.OnClickListener  {
 		
 		// Each row must be a TextView, because the click handler casts the row view to one to read
 		// the dealer name.
-		String[] countries = getResources().getStringArray(R.array.dealers);
-		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_dealers, countries));
+		String[] dealers = getResources().getStringArray(R.array.dealers);
+		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_dealers, dealers));
 		ListView lv = getListView();
         lv.setTextFilterEnabled(true);
         
@@ -138,7 +137,6 @@ public class start extends ListActivity implements View.OnClickListener  {
 		int unlockTotal = this.dbHelper.unlockTotal();
 		unlockTotal = unlockTotal + 1;
 		int totalImages = this.dbHelper.imageTotal() + 1;
-		CharSequence text = (new StringBuilder()).append(unlockTotal).append(" of ").append(totalImages).append(" images unlocked").toString();
-        imagetotal.setText(text);
+        imagetotal.setText(unlockTotal + " of " + totalImages + " images unlocked");
 	}
 }
