@@ -49,20 +49,20 @@ public class DBHelper {
 	            try {
 	                db.execSQL("CREATE TABLE " + DB_TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, " + DEALER + " TEXT);");
 
-	            	db.execSQL("CREATE TABLE " + "totalimages" + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, " + TOTALIMG + " TEXT);");
+	            	db.execSQL("CREATE TABLE " + DATABASE_TTABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, " + TOTALIMG + " TEXT);");
 	            	
-	            	db.execSQL("CREATE TABLE " + "player" + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, " + UNLOCK + " TEXT);");
+	            	db.execSQL("CREATE TABLE " + DATABASE_PTABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, " + UNLOCK + " TEXT);");
 	                
 	            	// Each table is seeded with exactly one row, because the updates below change
 	            	// every row.
 	            	ContentValues it = new ContentValues();
 	                // The game starts with 16 images in total and 2 unlocked.
 	                it.put(TOTALIMG, "16");
-	                db.insert("totalimages", null, it);
+	                db.insert(DATABASE_TTABLE, null, it);
 	                
 	                ContentValues uv = new ContentValues();
 	                uv.put(UNLOCK, "2");
-	                db.insert("player", null, uv);
+	                db.insert(DATABASE_PTABLE, null, uv);
 	                
 	            	ContentValues cv = new ContentValues();
 	                cv.put(DEALER, "Megan Fox");
@@ -137,9 +137,8 @@ public class DBHelper {
 	    
 	    public int imageTotal() {
 	    	
-	    	Cursor c;
+	    	Cursor c = null;
 	        int imgTotal = 0;
-	        c = null;
 	        try {
 	            	c = db.query(DATABASE_TTABLE, TCOLS, null, null, null, null, null);
 
@@ -161,9 +160,8 @@ public class DBHelper {
 	    
 	    public int unlockTotal() {
 	    	
-	    	Cursor c;
+	    	Cursor c = null;
 	        int unlockTotal = 0;
-	        c = null;
 	        try {
 	            	c = db.query(DATABASE_PTABLE, PCOLS, null, null, null, null, null);
 
@@ -183,10 +181,9 @@ public class DBHelper {
 	    }
 	    
 	    public String dealerFromDatabase() {
-	        Cursor c;
+	        Cursor c = null;
 	        // Stays null when the table is empty or the query fails.
 	        String dealer = null;
-	        c = null;
 	        try {
 	            	c = db.query(DATABASE_TABLE, COLS, null, null, null, null, null);
 
