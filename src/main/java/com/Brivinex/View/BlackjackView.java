@@ -1,7 +1,6 @@
 package com.Brivinex.View;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -169,8 +168,7 @@ public class BlackjackView extends Activity implements View.OnClickListener{
 		    	}
 		    	// textureArrayWin has 17 entries, so this lookup stays in range only while the
 		    	// unlock count is at most 16.
-		    	Resources res = getResources();
-		    	Drawable info = res.getDrawable(textureArrayWin[imageNumber]);
+		    	Drawable info = getResources().getDrawable(textureArrayWin[imageNumber]);
 		    	ImageView i = (ImageView) findViewById(R.id.widget0); 
 		    	i.setImageDrawable(info);
 		    	

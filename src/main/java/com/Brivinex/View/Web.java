@@ -13,7 +13,7 @@ public class Web extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.web);
 
-		// The only address the code names: the store listing that start's upgrade button opens.
+		// Shows the store listing that start's upgrade button opens.
 		WebView webview = (WebView) findViewById(R.id.webview);
 		webview.loadUrl("https://market.android.com/details?id=casino.meganfoxpro.blackjack");
 	}
